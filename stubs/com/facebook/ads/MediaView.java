@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Audience Network SDK (an ad service is not rebuilt): no network, ads load at once.
+// Stand-in for the Facebook ad SDK: no network, an ad loads at once.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -20,20 +20,16 @@ import org.robolectric.shadows.ShadowLog;
 import org.schabi.newpipe.util.Constants;
 import org.schabi.newpipe.util.Preferenc;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 @RunWith(RobolectricTestRunner.class)
 public class AdsClassTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private static List<String> logs() {
-        List<String> messages = new ArrayList<>();
+    private static String logs() {
+        StringBuilder messages = new StringBuilder();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("AdsClass")) {
-            messages.add(item.msg);
+            messages.append(item.msg).append('|');
         }
-        return messages;
+        return messages.toString();
     }
 
     @Test
@@ -42,17 +38,18 @@ public class AdsClassTest {
         AdsClass adsClass = new AdsClass(activity);
 
         adsClass.loadPrioRityBaseAds();
-        assertEquals(Arrays.asList("CheckPriority : 0", "facebook Interstitial loaded "), logs());
+        String loaded = "CheckPriority : 0|facebook Interstitial loaded |";
+        assertEquals(loaded, logs());
 
         adsClass.loadPrioRityBaseAds();
-        assertEquals(Arrays.asList("CheckPriority : 0", "facebook Interstitial loaded ",
-                "CheckPriority : 0", "Interstitial Facebook ad displayed.",
-                "Interstitial ad dismissed.", "facebook Interstitial loaded "), logs());
+        String shown = "CheckPriority : 0|Interstitial Facebook ad displayed.|Interstitial ad dismissed."
+                + "|facebook Interstitial loaded |";
+        assertEquals(loaded + shown, logs());
 
         // A bound of 0 makes Random throw; the fallback takes the show path too.
         new Preferenc(activity).putInt(Constants.Priority, 0);
         adsClass.loadPrioRityBaseAds();
-        assertEquals("Interstitial Facebook ad displayed.", logs().get(7));
+        assertEquals(loaded + shown + shown, logs());
     }
 
     @Test
