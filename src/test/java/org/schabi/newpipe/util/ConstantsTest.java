@@ -60,6 +60,13 @@ public class ConstantsTest {
     }
 
     @Test
+    public void preferenWritesWhatPreferencReads() {
+        new Preferen(activity).putInt(Constants.isRated, 1);
+
+        assertEquals(1, isRated());
+    }
+
+    @Test
     public void toGooglePlayStartsNothingWithoutAStoreApp() {
         Constants.toGooglePlay(activity);
 
