@@ -24,6 +24,11 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
+    public void destroy() {
+        loaded = false;
+        listener = null;
+    }
+
     public void show() {
         loaded = false;
         listener.onInterstitialDisplayed(this);

@@ -67,7 +67,11 @@ public class AdsClass extends AppCompatActivity {
     }
 
     public void loadFBFullScreenAds() {
-        // Each call creates a new ad and replaces the field, so only the latest request is shown.
+        // Each call destroys the previous ad and replaces the field, so only the latest request is
+        // shown.
+        if (facebookFullscreenAds!=null){
+            facebookFullscreenAds.destroy();
+        }
         facebookFullscreenAds = new InterstitialAd(activity, "YOUR_INTERSTITIAL_PLACEMENT_ID");
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_ID");
         facebookFullscreenAds.setAdListener(new InterstitialAdListener() {
