@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.nativeAdContainer);
+        LinearLayout nativeAdContainer = findViewById(R.id.nativeAdContainer);
 
         if (Constants.isOnline(this)) {
             AdsClass adsClass = new AdsClass(this);

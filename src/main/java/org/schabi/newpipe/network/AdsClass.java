@@ -137,7 +137,7 @@ public class AdsClass extends AppCompatActivity {
 
 
 
-        com.facebook.ads.NativeAdListener nativeAdListener = new NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
             public void onMediaDownloaded(Ad ad) {
@@ -228,7 +228,7 @@ public class AdsClass extends AppCompatActivity {
        if (height!=0){
            ViewGroup.LayoutParams params = nativeAdMedia.getLayoutParams();
            params.height=height;
-           params.width=android.view.ViewGroup.LayoutParams.FILL_PARENT;
+           params.width=ViewGroup.LayoutParams.FILL_PARENT;
            nativeAdMedia.setLayoutParams(params);
        }
         // Set the Text.

@@ -44,12 +44,12 @@ public class Constants {
 
         Dialog dialog = new Dialog(activity, R.style.ThemeWithCorners);
         dialog.setContentView(R.layout.rateapp_dialog);
-        LinearLayout layout = (LinearLayout) dialog.findViewById(R.id.main);
-        TextView txtTitle = (TextView) dialog.findViewById(R.id.txtTitle);
-        TextView txtDescription = (TextView) dialog.findViewById(R.id.txtDescription);
-        final RatingBar mRating = (RatingBar) dialog.findViewById(R.id.ratingbar);
-        Button button5Star = (Button) dialog.findViewById(R.id.btn5StareRate);
-        LinearLayout layoutNaBon = (LinearLayout) dialog.findViewById(R.id.nothanks);
+        LinearLayout layout = dialog.findViewById(R.id.main);
+        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
+        TextView txtDescription = dialog.findViewById(R.id.txtDescription);
+        final RatingBar mRating = dialog.findViewById(R.id.ratingbar);
+        Button button5Star = dialog.findViewById(R.id.btn5StareRate);
+        LinearLayout layoutNaBon = dialog.findViewById(R.id.nothanks);
 
         mRating.setNumStars(5);
         button5Star.setOnClickListener(
