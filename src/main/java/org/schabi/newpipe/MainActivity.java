@@ -20,11 +20,11 @@ public class MainActivity extends Activity {
 
         if (Constants.isOnline(this)) {
             AdsClass adsClass = new AdsClass(this);
-            adsClass.loadPrioRityBaseAds();
+            adsClass.loadPriorityBaseAds();
             adsClass.loadFacebookNativeAds(nativeAdContainer, this, 0, true);
         }
         if (new Preferenc(this).getInt(Constants.isRated, 0) != 1) {
-            Constants.showRateUsDailog(this);
+            Constants.showRateUsDialog(this);
         }
     }
 }

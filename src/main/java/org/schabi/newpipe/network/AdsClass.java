@@ -41,13 +41,13 @@ public class AdsClass extends AppCompatActivity {
         preferenc=new Preferenc(activity);
     }
 
-    public void loadPrioRityBaseAds(){
+    public void loadPriorityBaseAds(){
         // The result is uniform in 0..priority-1, so a stored priority of 1 always shows, and 3
         // shows about one call in three. Other calls only load.
         int CheckPriority=getRandomNumber(preferenc.getInt(Constants.Priority,1));
         Log.e("AdsClass", "CheckPriority : "+CheckPriority);
         if (CheckPriority==0){
-            showFacebbokFullscreenAds();
+            showFacebookFullscreenAds();
         }else{
           loadFBFullScreenAds();
         }
@@ -57,10 +57,10 @@ public class AdsClass extends AppCompatActivity {
      * Random.nextInt throws for a bound of zero or less; that case falls back to 0, which takes
      * the show path.
      */
-    private int getRandomNumber(int startPosition) {
+    private int getRandomNumber(int bound) {
         try{
             Random r = new Random();
-            return r.nextInt(startPosition);
+            return r.nextInt(bound);
         }catch (Exception e){
             return 0;
         }
@@ -115,7 +115,7 @@ public class AdsClass extends AppCompatActivity {
      * The ad shows only once it has loaded. Otherwise this starts a load, so the first call never
      * shows anything and a later call can.
      */
-    public void showFacebbokFullscreenAds(){
+    public void showFacebookFullscreenAds(){
         if (facebookFullscreenAds!=null){
             if (facebookFullscreenAds.isAdLoaded()){
                 facebookFullscreenAds.show();

@@ -39,7 +39,7 @@ public class Constants {
      * Only the five-star button records isRated as 1. "No thanks" just closes the dialog and
      * stores nothing.
      */
-    public static void showRateUsDailog(final Activity activity) {
+    public static void showRateUsDialog(final Activity activity) {
         final Preferenc preferenc = new Preferenc(activity);
 
         Dialog dialog = new Dialog(activity, R.style.ThemeWithCorners);
@@ -49,7 +49,7 @@ public class Constants {
         TextView txtDescription = dialog.findViewById(R.id.txtDescription);
         final RatingBar mRating = dialog.findViewById(R.id.ratingbar);
         Button button5Star = dialog.findViewById(R.id.btn5StareRate);
-        LinearLayout layoutNaBon = dialog.findViewById(R.id.nothanks);
+        LinearLayout layoutNoThanks = dialog.findViewById(R.id.nothanks);
 
         mRating.setNumStars(5);
         button5Star.setOnClickListener(
@@ -67,7 +67,7 @@ public class Constants {
         );
 
 
-        layoutNaBon.setOnClickListener(
+        layoutNoThanks.setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -23,7 +23,7 @@ public class Preferen {
     /**
      * apply() updates memory at once, writes to disk in the background and reports no failure.
      */
-    public void putInt(String putname, int putCoun) {
-        preferences.edit().putInt(putname, putCoun).apply();
+    public void putInt(String pref_name, int pref_value) {
+        preferences.edit().putInt(pref_name, pref_value).apply();
     }
 }

@@ -37,18 +37,18 @@ public class AdsClassTest {
         new Preferenc(activity).putInt(Constants.Priority, 1);
         AdsClass adsClass = new AdsClass(activity);
 
-        adsClass.loadPrioRityBaseAds();
+        adsClass.loadPriorityBaseAds();
         String loaded = "CheckPriority : 0|facebook Interstitial loaded |";
         assertEquals(loaded, logs());
 
-        adsClass.loadPrioRityBaseAds();
+        adsClass.loadPriorityBaseAds();
         String shown = "CheckPriority : 0|Interstitial Facebook ad displayed.|Interstitial ad dismissed."
                 + "|facebook Interstitial loaded |";
         assertEquals(loaded + shown, logs());
 
         // A bound of 0 makes Random throw; the fallback takes the show path too.
         new Preferenc(activity).putInt(Constants.Priority, 0);
-        adsClass.loadPrioRityBaseAds();
+        adsClass.loadPriorityBaseAds();
         assertEquals(loaded + shown + shown, logs());
     }
 

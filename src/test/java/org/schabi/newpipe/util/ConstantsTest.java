@@ -43,7 +43,7 @@ public class ConstantsTest {
         storeApp.activityInfo.name = "store.app.Details";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(store, storeApp);
 
-        Constants.showRateUsDailog(activity);
+        Constants.showRateUsDialog(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.nothanks).performClick();
@@ -51,7 +51,7 @@ public class ConstantsTest {
         assertEquals(0, isRated());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
-        Constants.showRateUsDailog(activity);
+        Constants.showRateUsDialog(activity);
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn5StareRate).performClick();
         assertEquals(store.getData(), shadowOf(activity).getNextStartedActivity().getData());
