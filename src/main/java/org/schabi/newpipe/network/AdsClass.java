@@ -59,8 +59,7 @@ public class AdsClass extends AppCompatActivity {
      */
     private int getRandomNumber(int bound) {
         try{
-            Random r = new Random();
-            return r.nextInt(bound);
+            return new Random().nextInt(bound);
         }catch (Exception e){
             return 0;
         }

@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.TextView;
 
 import com.player.music.musicandvideo.streamplayer.R;
 
@@ -44,9 +43,6 @@ public class Constants {
 
         Dialog dialog = new Dialog(activity, R.style.ThemeWithCorners);
         dialog.setContentView(R.layout.rateapp_dialog);
-        LinearLayout layout = dialog.findViewById(R.id.main);
-        TextView txtTitle = dialog.findViewById(R.id.txtTitle);
-        TextView txtDescription = dialog.findViewById(R.id.txtDescription);
         final RatingBar mRating = dialog.findViewById(R.id.ratingbar);
         Button button5Star = dialog.findViewById(R.id.btn5StareRate);
         LinearLayout layoutNoThanks = dialog.findViewById(R.id.nothanks);
